@@ -1,0 +1,6 @@
+/*
+ * The listener a shortcut dialog is handed.
+ */
+package com.calverex.smart.uispecs.component.dialog
+
+interface IDialogListener
