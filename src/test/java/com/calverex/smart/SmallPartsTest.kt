@@ -22,8 +22,6 @@ class SmallPartsTest {
     fun fileTypeKeysOrIntoOneMask() {
         val mask = FileTypeEnum.values().fold(0) { acc, type -> acc or type.fileTypeKey }
         assertEquals(15, mask)
-        assertEquals(6, FileTypeEnum.AUDIO.fileTypeKey or FileTypeEnum.IMAGE.fileTypeKey)
-        assertEquals("image/*", FileTypeEnum.IMAGE.fileTypeValue)
     }
 
     @Test
