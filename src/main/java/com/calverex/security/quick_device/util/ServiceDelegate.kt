@@ -34,7 +34,7 @@ class ServiceDelegate<T: MicroService>(private val serviceName: String) {
         Tz.b(0)
         // T is erased, so this cast is unchecked here, and a null lookup result is returned as
         // null.
-        return MicroServiceManager.b().a(serviceName) as T?
+        return MicroServiceManager.getInstance().findService(serviceName) as T?
     }
 
 }

@@ -12,7 +12,7 @@ public class MicroServiceManager {
     private final ServiceLoader<MicroService> services =
             ServiceLoader.load(MicroService.class, MicroService.class.getClassLoader());
 
-    public static MicroServiceManager b() {
+    public static MicroServiceManager getInstance() {
         return INSTANCE;
     }
 
@@ -20,7 +20,7 @@ public class MicroServiceManager {
      * Returns the registered service that is an instance of the class named serviceName, or null
      * when none is registered or no such class exists.
      */
-    public MicroService a(String serviceName) {
+    public MicroService findService(String serviceName) {
         Class<?> type;
         try {
             type = Class.forName(serviceName, false, MicroService.class.getClassLoader());
