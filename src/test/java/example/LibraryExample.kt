@@ -227,8 +227,8 @@ class LibraryExample {
         }
 
         val adapter = ShopMallDetailNativeAdapter(null, context)
-        val first = adapter.n(context)
-        val second = adapter.n(context)
+        val first = adapter.createDetailView(context)
+        val second = adapter.createDetailView(context)
         println("mall: ${first.javaClass.simpleName}, ${second.javaClass.simpleName}, different=${first !== second}")
     }
 }

@@ -69,8 +69,8 @@ class OutsideLibrariesTest {
     @Test
     fun nativeAdapterGivesANewDetailViewEachCall() {
         val adapter = ShopMallDetailNativeAdapter(null, context)
-        val first = adapter.n(context)
-        val second = adapter.n(context)
+        val first = adapter.createDetailView(context)
+        val second = adapter.createDetailView(context)
         assertTrue(first is ThingShoppingMallDetailNative && second is ThingShoppingMallDetailNative)
         assertNotSame(first, second)
     }

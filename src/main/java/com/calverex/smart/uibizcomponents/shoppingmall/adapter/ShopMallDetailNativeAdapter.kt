@@ -1,6 +1,7 @@
 /*
  * Extends AbsShopMallDetailAdapter, passing the nullable describer and the context to it
- * unchanged, and overrides n so the detail view it gets is ThingShoppingMallDetailNative.
+ * unchanged, and overrides createDetailView so the detail view it gets is
+ * ThingShoppingMallDetailNative.
  */
 package com.calverex.smart.uibizcomponents.shoppingmall.adapter
 
@@ -18,7 +19,7 @@ class ShopMallDetailNativeAdapter(
      * Each call builds a new ThingShoppingMallDetailNative from the context given to this call,
      * not the constructor's context, so no view instance is shared between calls.
      */
-    override fun n(context: Context): IThingMallDetailView {
+    override fun createDetailView(context: Context): IThingMallDetailView {
         return ThingShoppingMallDetailNative(context)
     }
 }

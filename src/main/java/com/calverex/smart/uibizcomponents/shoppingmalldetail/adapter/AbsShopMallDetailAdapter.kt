@@ -1,5 +1,5 @@
 /*
- * Base of the mall detail adapters: a subclass gives the detail view through n.
+ * Base of the mall detail adapters: a subclass gives the detail view through createDetailView.
  */
 package com.calverex.smart.uibizcomponents.shoppingmalldetail.adapter
 
@@ -8,5 +8,5 @@ import com.calverex.smart.uibizcomponents.shoppingmall.api.IThingMallDescriber
 import com.calverex.smart.uibizcomponents.shoppingmalldetail.api.IThingMallDetailView
 
 abstract class AbsShopMallDetailAdapter(describer: IThingMallDescriber?, context: Context) {
-    abstract fun n(context: Context): IThingMallDetailView
+    abstract fun createDetailView(context: Context): IThingMallDetailView
 }
