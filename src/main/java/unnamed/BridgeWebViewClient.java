@@ -39,7 +39,7 @@ public class BridgeWebViewClient extends WebViewClient {
                 .equals(uri.getScheme()))) {
             if (webView instanceof DWebView) {
                 DWebView dWebView = (DWebView) webView;
-                dWebView.a(new PopupJsHandler(popupCallback), "plugin.popup");
+                dWebView.addJavascriptObject(new PopupJsHandler(popupCallback), "plugin.popup");
             }
         }
         CallTracker.track(0);

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the JS bridge library's web view, which no registry serves: a WebView whose
- * a(object, namespace) registers the object as a JavaScript interface under that namespace.
+ * addJavascriptObject(object, namespace) registers the object as a JavaScript interface
+ * under that namespace.
  */
 package com.tuya.smart.jsbridge.dsbridge;
 
@@ -12,7 +13,7 @@ public class DWebView extends WebView {
         super(context);
     }
 
-    public void a(Object object, String namespace) {
+    public void addJavascriptObject(Object object, String namespace) {
         addJavascriptInterface(object, namespace);
     }
 }
