@@ -19,8 +19,8 @@ public class BridgeWebViewClient extends WebViewClient {
     }
 
     @Override
-    public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
-        Uri uri = Uri.parse(s);
+    public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+        Uri uri = Uri.parse(url);
         String host = uri.getHost();
         // Remove JavaScript interfaces that the WebView itself may expose
         try {
@@ -31,11 +31,11 @@ public class BridgeWebViewClient extends WebViewClient {
             webView.removeJavascriptInterface("accessibilityTraversal");
         } catch (Exception e) {
         }
-        final Pair whiteListPair = WhiteListMatcher.match(WhiteListCache
+        final Pair<String, Boolean> whiteListPair = WhiteListMatcher.match(WhiteListCache
                 .getWhiteList(), host);
         // Only pages where every host is allowed, or where the host is on the whitelist and the
         // scheme is https, get the popup handler; a whitelisted host loaded over http gets none.
-        if (BuildChecks.isAllHostsAllowed() || ((Boolean) whiteListPair.second && "https"
+        if (BuildChecks.isAllHostsAllowed() || (whiteListPair.second && "https"
                 .equals(uri.getScheme()))) {
             if (webView instanceof DWebView) {
                 DWebView dWebView = (DWebView) webView;
