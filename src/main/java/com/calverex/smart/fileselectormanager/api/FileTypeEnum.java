@@ -28,7 +28,6 @@ public enum FileTypeEnum {
     }
 
     public int getFileTypeKey() {
-        int key = this.key;
         Tracer.trace();
         Tracer.trace();
         Tracer.traceCode(0);

@@ -18,13 +18,11 @@ open class StatusTextBean : TextBean() {
     // Accessors interleave calls into the com.ai.ct.Tz runtime around the field access.
     var statusCode: Int? = null
         get() {
-            // The field is read before the Tz calls, so the value read first is the one returned.
-            val value = field
             Tz.b(0)
             Tz.a()
             Tz.a()
             Tz.b(0)
-            return value
+            return field
         }
         set(value) {
             Tz.b(0)
