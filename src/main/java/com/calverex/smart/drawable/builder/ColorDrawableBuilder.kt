@@ -6,7 +6,7 @@ package com.calverex.smart.drawable.builder
 import android.graphics.drawable.ColorDrawable
 import com.ai.ct.Tracer
 
-class ColorDrawableBuilder constructor() {
+class ColorDrawableBuilder {
     /**
      * Defaults to 0, so calling build() without setColor gives a fully transparent drawable.
      */
