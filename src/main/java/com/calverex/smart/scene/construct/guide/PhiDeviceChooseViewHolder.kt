@@ -128,6 +128,6 @@ class PhiDeviceChooseViewHolder(
      * Passes deviceId, deviceType and type through unchanged to the callback from the constructor.
      */
     private fun onItemClick(deviceChooseItem: DeviceChooseItem) {
-        launchDatapoint.invoke(deviceChooseItem.deviceId, deviceChooseItem.deviceType, deviceChooseItem.type)
+        launchDatapoint(deviceChooseItem.deviceId, deviceChooseItem.deviceType, deviceChooseItem.type)
     }
 }
