@@ -27,7 +27,6 @@ class IgnoreDevicesAdapter(data: MutableList<IgnoreDeviceBean>?) : BaseQuickAdap
         helper?.setText(R.id.tv_device_name, item.deviceName)
         // Every row gets the same status string from resources, not a value taken from item.
         helper?.setText(R.id.tv_device_status, context.getString(R.string.ignore_device_status))
-        // Tracer calls are kept in the order the original emits them
         Tracer.record(0)
         Tracer.mark()
         Tracer.mark()
